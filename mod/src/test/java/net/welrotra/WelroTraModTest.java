@@ -137,6 +137,15 @@ class WelroTraModTest {
 	}
 
 	@Test
+	void lapisLazuliSwordLeavesAnXpOrbOnlyWhenItsHitKills() {
+		World world = world(false, false);
+		hit(LapisLazuliSwordItem.block, world, 20);
+		assertEquals("[]", world.entities.toString());
+		hit(LapisLazuliSwordItem.block, world, 4);
+		assertEquals("[5 xp ExperienceOrbEntity at 1.0, 64.0, 0.0]", world.entities.toString());
+	}
+
+	@Test
 	void heldSwordsGiveTheirHoldersEffectsAndParticlesWhileSelected() {
 		Object[][] held = {{QuartzSwordItem.block, "[haste x 1, Duration: 20]", "flame"}, {DebugSwordItem.block, "[]", "enchant"},
 				{BloodySwordItem.block, "[strength x 1, Duration: 20]", null},

@@ -1,11 +1,15 @@
 package net.welrotra.item;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.welrotra.WelroTraModElements;
 import net.welrotra.itemgroup.WelroTraItemGroup;
+import net.welrotra.procedures.LapisLazuliSwordEffectProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -64,6 +68,22 @@ public class LapisLazuliSwordItem extends WelroTraModElements.ModElement {
                super.func_77624_a(itemstack, world, list, flag);
                // Plain literal text, so it shows the same in every language setting.
                list.add(new StringTextComponent("Spawns xp orb with xp amount of 5 when target dies"));
+            }
+
+            public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+               boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
+               double x = entity.func_226277_ct_();
+               double y = entity.func_226278_cu_();
+               double z = entity.func_226281_cx_();
+               World world = entity.field_70170_p;
+               Map<String, Object> $_dependencies = new HashMap<>();
+               $_dependencies.put("entity", entity);
+               $_dependencies.put("x", x);
+               $_dependencies.put("y", y);
+               $_dependencies.put("z", z);
+               $_dependencies.put("world", world);
+               LapisLazuliSwordEffectProcedure.executeProcedure($_dependencies);
+               return retval;
             }
          }.setRegistryName("lapis_lazuli_sword");
       });
