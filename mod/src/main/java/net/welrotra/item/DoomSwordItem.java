@@ -60,7 +60,7 @@ public class DoomSwordItem extends WelroTraModElements.ModElement {
             public Ingredient func_200924_f() {
                // A stack of one gives the matching item for this tier; count plays no part in an
                // Ingredient match.
-               return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_196183_dw, (int) (1))});
+               return Ingredient.func_193369_a(new ItemStack(Items.field_196183_dw, 1));
             }
          }, 3, -2.4f, new Item.Properties().func_200916_a(WelroTraItemGroup.tab)) {
             public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {

@@ -60,7 +60,7 @@ public class LapisLazuliSwordItem extends WelroTraModElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-               return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Blocks.field_150368_y, (int) (1))});
+               return Ingredient.func_193369_a(new ItemStack(Blocks.field_150368_y, 1));
             }
          }, 3, -2.4f, new Item.Properties().func_200916_a(WelroTraItemGroup.tab)) {
             public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {

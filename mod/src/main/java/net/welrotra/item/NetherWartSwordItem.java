@@ -52,7 +52,7 @@ public class NetherWartSwordItem extends WelroTraModElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-               return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Blocks.field_189878_dg, (int) (1))});
+               return Ingredient.func_193369_a(new ItemStack(Blocks.field_189878_dg, 1));
             }
          }, 3, -2.4f, new Item.Properties().func_200916_a(WelroTraItemGroup.tab)) {
             // Called on each inventory tick for the stack; the selected flag gates the effect to

@@ -55,7 +55,7 @@ public class OceanSwordItem extends WelroTraModElements.ModElement {
 
             // Repair and matching need only the item, so the count of one has no effect.
             public Ingredient func_200924_f() {
-               return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_205158_fa, (int) (1))});
+               return Ingredient.func_193369_a(new ItemStack(Items.field_205158_fa, 1));
             }
          }, 3, -2.4f, new Item.Properties().func_200916_a(WelroTraItemGroup.tab)) {
             // Invoked each inventory tick; the procedure is limited to the ticks where this stack

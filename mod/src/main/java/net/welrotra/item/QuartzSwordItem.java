@@ -29,7 +29,7 @@ public class QuartzSwordItem extends WelroTraModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 654;
 			}
@@ -51,7 +51,7 @@ public class QuartzSwordItem extends WelroTraModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151128_bU, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151128_bU, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(WelroTraItemGroup.tab)) {
 			@Override

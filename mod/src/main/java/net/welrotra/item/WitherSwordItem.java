@@ -56,7 +56,7 @@ public class WitherSwordItem extends WelroTraModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_196183_dw, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_196183_dw, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(WelroTraItemGroup.tab)) {
 			@Override

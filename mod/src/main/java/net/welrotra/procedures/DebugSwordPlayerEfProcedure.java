@@ -40,6 +40,6 @@ public class DebugSwordPlayerEfProcedure extends WelroTraModElements.ModElement 
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (world.func_82736_K().func_223586_b(WeaponParticlesGameRule.gamerule))
-			world.func_195594_a(ParticleTypes.field_197623_p, x, (y + 1), z, 0, 0, 0);
+			world.func_195594_a(ParticleTypes.field_197623_p, x, y + 1, z, 0, 0, 0);
 	}
 }

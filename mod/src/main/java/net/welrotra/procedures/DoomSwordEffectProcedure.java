@@ -32,10 +32,10 @@ public class DoomSwordEffectProcedure extends WelroTraModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 200, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 200, 1));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 200, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 0));
 		if (world.func_82736_K().func_223586_b(WeaponParticlesGameRule.gamerule))
-			world.func_195594_a(ParticleTypes.field_197631_x, entity.func_226277_ct_(), (entity.func_226278_cu_() + 1), entity.func_226281_cx_(), 0, 0, 0);
+			world.func_195594_a(ParticleTypes.field_197631_x, entity.func_226277_ct_(), entity.func_226278_cu_() + 1, entity.func_226281_cx_(), 0, 0, 0);
 	}
 }

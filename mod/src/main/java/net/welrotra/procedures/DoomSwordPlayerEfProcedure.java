@@ -50,8 +50,8 @@ public class DoomSwordPlayerEfProcedure extends WelroTraModElements.ModElement {
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 20, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 20, 1));
 		if (world.func_82736_K().func_223586_b(WeaponParticlesGameRule.gamerule))
-			world.func_195594_a(ParticleTypes.field_197601_L, x, (y + 1), z, 0, 0, 0);
+			world.func_195594_a(ParticleTypes.field_197601_L, x, y + 1, z, 0, 0, 0);
 	}
 }

@@ -26,9 +26,9 @@ public class FrostedEffectProcedure extends WelroTraModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Zeroes velocity, then extinguishes, then deals 1 point of damage from a "frosted" source
 		// marked to bypass armour.
-		entity.func_213293_j((double) 0, (double) 0, (double) 0);
+		entity.func_213293_j(0, 0, 0);
 		entity.func_70066_B();
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_70097_a(new DamageSource("frosted").func_76348_h(), (float) 1);
+			((LivingEntity) entity).func_70097_a(new DamageSource("frosted").func_76348_h(), 1);
 	}
 }

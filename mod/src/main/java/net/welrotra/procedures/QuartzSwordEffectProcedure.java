@@ -28,13 +28,13 @@ public class QuartzSwordEffectProcedure extends WelroTraModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Effects apply only when the entity's world is the dimension key compared here; elsewhere
 		// this does nothing.
-		if ((entity.field_70170_p.func_234923_W_() == World.field_234919_h_)) {
+		if (entity.field_70170_p.func_234923_W_() == World.field_234919_h_) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 200, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 0));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 200, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 200, 0));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 200, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 1));
 		}
 	}
 }

@@ -50,8 +50,8 @@ public class SoulflameSwordPlayerEfProcedure extends WelroTraModElements.ModElem
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 20, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 20, 0));
 		if (world.func_82736_K().func_223586_b(WeaponParticlesGameRule.gamerule))
-			world.func_195594_a(ParticleTypes.field_239811_B_, x, (y + 1), z, 0, 0, 0);
+			world.func_195594_a(ParticleTypes.field_239811_B_, x, y + 1, z, 0, 0, 0);
 	}
 }
