@@ -63,9 +63,6 @@ public class BloodySwordItem extends WelroTraModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The effect runs each inventory tick only while this stack is the selected
 					// hotbar slot, so it stops as soon as the player switches items.

@@ -67,9 +67,6 @@ public class DoomSwordItem extends WelroTraModElements.ModElement {
                // The base result is captured first so the procedure's effect cannot change what is
                // reported back to the caller.
                boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-               double x = entity.func_226277_ct_();
-               double y = entity.func_226278_cu_();
-               double z = entity.func_226281_cx_();
                World world = entity.field_70170_p;
                // The procedure reads its inputs by string key, so these keys must match the names
                // it looks up exactly.

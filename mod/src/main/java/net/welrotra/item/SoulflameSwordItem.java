@@ -64,10 +64,6 @@ public class SoulflameSwordItem extends WelroTraModElements.ModElement {
 				// The parent call applies durability loss first; its result is returned unchanged
 				// so the hit still counts.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					Map<String, Object> dependencies = new HashMap<>();
 					dependencies.put("entity", entity);
