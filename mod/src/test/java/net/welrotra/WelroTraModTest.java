@@ -75,27 +75,27 @@ class WelroTraModTest {
 		assertEquals(List.of("quartz_sword", "lapis_lazuli_sword", "spectral_sword", "debug_sword", "wither_sword", "bloody_sword",
 				"soulflame_sword", "nether_wart_sword", "ocean_sword", "doom_sword"),
 				ForgeRegistries.ITEMS.getValues().stream().map(item -> item.getRegistryName().replace("essential_weapons:", "")).toList());
-		assertEquals(List.of(QuartzSwordItem.block, LapisLazuliSwordItem.block, SpectralSwordItem.block, DebugSwordItem.block,
-				WitherSwordItem.block, BloodySwordItem.block, SoulflameSwordItem.block, NetherWartSwordItem.block, OceanSwordItem.block,
-				DoomSwordItem.block), new ArrayList<>(ForgeRegistries.ITEMS.getValues()));
+		assertEquals(List.of(QuartzSwordItem.item, LapisLazuliSwordItem.item, SpectralSwordItem.item, DebugSwordItem.item,
+				WitherSwordItem.item, BloodySwordItem.item, SoulflameSwordItem.item, NetherWartSwordItem.item, OceanSwordItem.item,
+				DoomSwordItem.item), new ArrayList<>(ForgeRegistries.ITEMS.getValues()));
 		assertFalse(new World(World.field_234918_g_).func_82736_K().func_223586_b(WeaponParticlesGameRule.gamerule));
 	}
 
 	@Test
 	void tabShowsTheSpectralSwordAndHoldsEverySwordButDebug() {
 		assertEquals("tabessential_weapons", WelroTraItemGroup.tab.label);
-		assertSame(SpectralSwordItem.block, WelroTraItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(SpectralSwordItem.item, WelroTraItemGroup.tab.func_78016_d().func_77973_b());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
-			assertEquals(item != DebugSwordItem.block, item.func_77640_w() == WelroTraItemGroup.tab, item.getRegistryName());
+			assertEquals(item != DebugSwordItem.item, item.func_77640_w() == WelroTraItemGroup.tab, item.getRegistryName());
 	}
 
 	@Test
 	void tiersGiveDurabilityAttackDamageAndRepair() {
-		Object[][] tiers = {{QuartzSwordItem.block, 654, 5f, Items.field_151128_bU}, {LapisLazuliSwordItem.block, 654, 4.5f, Blocks.field_150368_y},
-				{SpectralSwordItem.block, 877, 8f, null}, {DebugSwordItem.block, 0, 10.66f, null}, {WitherSwordItem.block, 4235, 12f, Items.field_196183_dw},
-				{BloodySwordItem.block, 4235, 10f, null}, {SoulflameSwordItem.block, 877, 9f, Items.field_151072_bj},
-				{NetherWartSwordItem.block, 4235, 10f, Blocks.field_189878_dg}, {OceanSwordItem.block, 2783, 7f, Items.field_205158_fa},
-				{DoomSwordItem.block, 2783, 9f, Items.field_196183_dw}};
+		Object[][] tiers = {{QuartzSwordItem.item, 654, 5f, Items.field_151128_bU}, {LapisLazuliSwordItem.item, 654, 4.5f, Blocks.field_150368_y},
+				{SpectralSwordItem.item, 877, 8f, null}, {DebugSwordItem.item, 0, 10.66f, null}, {WitherSwordItem.item, 4235, 12f, Items.field_196183_dw},
+				{BloodySwordItem.item, 4235, 10f, null}, {SoulflameSwordItem.item, 877, 9f, Items.field_151072_bj},
+				{NetherWartSwordItem.item, 4235, 10f, Blocks.field_189878_dg}, {OceanSwordItem.item, 2783, 7f, Items.field_205158_fa},
+				{DoomSwordItem.item, 2783, 9f, Items.field_196183_dw}};
 		for (Object[] tier : tiers) {
 			SwordItem sword = (SwordItem) tier[0];
 			ItemStack stack = new ItemStack(sword, 1);
@@ -108,51 +108,51 @@ class WelroTraModTest {
 
 	@Test
 	void debugAndLapisLazuliSwordsHaveTooltips() {
-		for (Item sword : List.of(DebugSwordItem.block, LapisLazuliSwordItem.block, DoomSwordItem.block)) {
+		for (Item sword : List.of(DebugSwordItem.item, LapisLazuliSwordItem.item, DoomSwordItem.item)) {
 			List<ITextComponent> tooltip = new ArrayList<>();
 			sword.func_77624_a(new ItemStack(sword, 1), world(false, false), tooltip, null);
-			assertEquals(sword == DebugSwordItem.block ? List.of(":))")
-					: sword == LapisLazuliSwordItem.block ? List.of("Spawns xp orb with xp amount of 5 when target dies") : List.of(),
+			assertEquals(sword == DebugSwordItem.item ? List.of(":))")
+					: sword == LapisLazuliSwordItem.item ? List.of("Spawns xp orb with xp amount of 5 when target dies") : List.of(),
 					tooltip.stream().map(ITextComponent::getString).toList());
 		}
 	}
 
 	@Test
 	void hitsGiveTheirTargetsEffects() {
-		assertEquals("[wither x 2, Duration: 200]", hit(WitherSwordItem.block, world(false, false), 20).effects.values().toString());
+		assertEquals("[wither x 2, Duration: 200]", hit(WitherSwordItem.item, world(false, false), 20).effects.values().toString());
 		assertEquals("[slowness x 1, Duration: 100, nausea x 1, Duration: 100, blindness x 1, Duration: 100, glowing x 1, Duration: 100, "
-				+ "wither x 1, Duration: 100]", hit(DebugSwordItem.block, world(false, false), 20).effects.values().toString());
-		LivingEntity burning = hit(SoulflameSwordItem.block, world(false, false), 20);
+				+ "wither x 1, Duration: 100]", hit(DebugSwordItem.item, world(false, false), 20).effects.values().toString());
+		LivingEntity burning = hit(SoulflameSwordItem.item, world(false, false), 20);
 		assertEquals("[wither x 1, Duration: 180]", burning.effects.values().toString());
 		assertEquals(180, burning.fire);
-		assertEquals("[]", hit(QuartzSwordItem.block, world(false, false), 20).effects.values().toString());
+		assertEquals("[]", hit(QuartzSwordItem.item, world(false, false), 20).effects.values().toString());
 		assertEquals("[weakness x 1, Duration: 200, mining_fatigue x 1, Duration: 200, slowness x 2, Duration: 200]",
-				hit(QuartzSwordItem.block, world(true, false), 20).effects.values().toString());
+				hit(QuartzSwordItem.item, world(true, false), 20).effects.values().toString());
 		for (boolean particles : new boolean[] {false, true}) {
 			World world = world(false, particles);
-			assertEquals("[wither x 2, Duration: 200, weakness x 1, Duration: 200]", hit(DoomSwordItem.block, world, 20).effects.values().toString());
+			assertEquals("[wither x 2, Duration: 200, weakness x 1, Duration: 200]", hit(DoomSwordItem.item, world, 20).effects.values().toString());
 			assertEquals(particles ? "[[flame, 1.0, 65.0, 0.0, 0.0, 0.0, 0.0]]" : "[]", world.particles.toString());
 		}
-		assertEquals("[]", hit(BloodySwordItem.block, world(false, false), 20).effects.values().toString());
+		assertEquals("[]", hit(BloodySwordItem.item, world(false, false), 20).effects.values().toString());
 	}
 
 	@Test
 	void lapisLazuliSwordLeavesAnXpOrbOnlyWhenItsHitKills() {
 		World world = world(false, false);
-		hit(LapisLazuliSwordItem.block, world, 20);
+		hit(LapisLazuliSwordItem.item, world, 20);
 		assertEquals("[]", world.entities.toString());
-		hit(LapisLazuliSwordItem.block, world, 4);
+		hit(LapisLazuliSwordItem.item, world, 4);
 		assertEquals("[5 xp ExperienceOrbEntity at 1.0, 64.0, 0.0]", world.entities.toString());
 	}
 
 	@Test
 	void heldSwordsGiveTheirHoldersEffectsAndParticlesWhileSelected() {
-		Object[][] held = {{QuartzSwordItem.block, "[haste x 1, Duration: 20]", "flame"}, {DebugSwordItem.block, "[]", "enchant"},
-				{BloodySwordItem.block, "[strength x 1, Duration: 20]", null},
-				{SoulflameSwordItem.block, "[fire_resistance x 1, Duration: 20]", "soul_fire_flame"},
-				{WitherSwordItem.block, "[resistance x 1, Duration: 20]", "smoke"}, {DoomSwordItem.block, "[strength x 2, Duration: 20]", "smoke"},
-				{NetherWartSwordItem.block, "[regeneration x 1, Duration: 20]", null},
-				{OceanSwordItem.block, "[water_breathing x 1, Duration: 20]", "bubble"}, {SpectralSwordItem.block, "[]", null}};
+		Object[][] held = {{QuartzSwordItem.item, "[haste x 1, Duration: 20]", "flame"}, {DebugSwordItem.item, "[]", "enchant"},
+				{BloodySwordItem.item, "[strength x 1, Duration: 20]", null},
+				{SoulflameSwordItem.item, "[fire_resistance x 1, Duration: 20]", "soul_fire_flame"},
+				{WitherSwordItem.item, "[resistance x 1, Duration: 20]", "smoke"}, {DoomSwordItem.item, "[strength x 2, Duration: 20]", "smoke"},
+				{NetherWartSwordItem.item, "[regeneration x 1, Duration: 20]", null},
+				{OceanSwordItem.item, "[water_breathing x 1, Duration: 20]", "bubble"}, {SpectralSwordItem.item, "[]", null}};
 		for (Object[] row : held)
 			for (boolean particles : new boolean[] {false, true}) {
 				World world = world(false, particles);
@@ -160,7 +160,7 @@ class WelroTraModTest {
 				assertEquals(particles && row[2] != null ? "[[" + row[2] + ", 0.0, 65.0, 0.0, 0.0, 0.0, 0.0]]" : "[]", world.particles.toString());
 			}
 		World world = world(false, true);
-		assertTrue(hold(DoomSwordItem.block, world, false).effects.isEmpty());
+		assertTrue(hold(DoomSwordItem.item, world, false).effects.isEmpty());
 		assertTrue(world.particles.isEmpty());
 	}
 

@@ -26,7 +26,7 @@ public class BloodySwordItem extends WelroTraModElements.ModElement {
 	 * despite being final.
 	 */
 	@ObjectHolder("essential_weapons:bloody_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BloodySwordItem(WelroTraModElements instance) {
 		super(instance, 59);
 	}

@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WelroTraModElements.ModElement.Tag
 public class DebugSwordItem extends WelroTraModElements.ModElement {
 	@ObjectHolder("essential_weapons:debug_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DebugSwordItem(WelroTraModElements instance) {
 		super(instance, 30);

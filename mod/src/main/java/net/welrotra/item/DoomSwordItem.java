@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WelroTraModElements.ModElement.Tag
 public class DoomSwordItem extends WelroTraModElements.ModElement {
    @ObjectHolder("essential_weapons:doom_sword")
-   public static final Item block = null;
+   public static final Item item = null;
    public DoomSwordItem(WelroTraModElements instance) {
       // 75 is handed to the mod element base class as it stands; other swords pass different
       // numbers here.

@@ -27,7 +27,7 @@ public class LapisLazuliSwordItem extends WelroTraModElements.ModElement {
     * nothing.
     */
    @ObjectHolder("essential_weapons:lapis_lazuli_sword")
-   public static final Item block = null;
+   public static final Item item = null;
    public LapisLazuliSwordItem(WelroTraModElements instance) {
       // 10 is passed to the mod element base class unchanged; each sword element supplies its own
       // number.

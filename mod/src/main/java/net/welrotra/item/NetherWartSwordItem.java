@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WelroTraModElements.ModElement.Tag
 public class NetherWartSwordItem extends WelroTraModElements.ModElement {
    @ObjectHolder("essential_weapons:nether_wart_sword")
-   public static final Item block = null;
+   public static final Item item = null;
    /**
     * 71 goes to the base element constructor; the swords use distinct numbers here.
     */

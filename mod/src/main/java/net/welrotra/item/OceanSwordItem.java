@@ -23,7 +23,7 @@ public class OceanSwordItem extends WelroTraModElements.ModElement {
     * run.
     */
    @ObjectHolder("essential_weapons:ocean_sword")
-   public static final Item block = null;
+   public static final Item item = null;
    public OceanSwordItem(WelroTraModElements instance) {
       // 74 is passed through to the base element unchanged.
       super(instance, 74);

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WelroTraModElements.ModElement.Tag
 public class QuartzSwordItem extends WelroTraModElements.ModElement {
 	@ObjectHolder("essential_weapons:quartz_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public QuartzSwordItem(WelroTraModElements instance) {
 		super(instance, 9);

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WelroTraModElements.ModElement.Tag
 public class SoulflameSwordItem extends WelroTraModElements.ModElement {
 	@ObjectHolder("essential_weapons:soulflame_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SoulflameSwordItem(WelroTraModElements instance) {
 		super(instance, 62);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WelroTraModElements.ModElement.Tag
 public class SpectralSwordItem extends WelroTraModElements.ModElement {
 	@ObjectHolder("essential_weapons:spectral_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SpectralSwordItem(WelroTraModElements instance) {
 		super(instance, 28);
 	}

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WelroTraModElements.ModElement.Tag
 public class WitherSwordItem extends WelroTraModElements.ModElement {
 	@ObjectHolder("essential_weapons:wither_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WitherSwordItem(WelroTraModElements instance) {
 		super(instance, 51);
 	}

@@ -19,7 +19,7 @@ public class WelroTraItemGroup extends WelroTraModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SpectralSwordItem.block, 1);
+				return new ItemStack(SpectralSwordItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
